@@ -1,0 +1,8 @@
+package com.vellerel.foodjacker.interfaces
+
+interface EditTextListener {
+    /**
+     * The position travels with the edited text. The text may be null.
+     */
+    fun getEditTemp(temp: String?, postion: Int)
+}

@@ -1,0 +1,21 @@
+package com.vellerel.foodjacker.model.response.displayAllTemp;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One display cabinet reading. temp_value is a String, and callers parse it.
+ */
+public class MorningTemp___ {
+    @Expose
+    @SerializedName("temp_value")
+    private String tempValue;
+
+    public String getTempValue() {
+        return tempValue;
+    }
+
+    public void setTempValue(String tempValue) {
+        this.tempValue = tempValue;
+    }
+}

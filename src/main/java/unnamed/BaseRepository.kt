@@ -1,0 +1,35 @@
+package unnamed
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+open class BaseRepository {
+
+    class CallBackKt<T>: Callback<T> {
+        var onResponseSuccess: ((Response<T>) -> Unit)? = null
+        var onResponseFailure: ((Call<T>) -> Unit)? = null
+
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            onResponseFailure?.invoke(call)
+        }
+
+        override fun onResponse(call: Call<T>, response: Response<T>) {
+            // Non-2xx responses and transport errors both reach onResponseFailure, which gets only
+            // the call.
+            if (!response.isSuccessful) {
+                onResponseFailure?.invoke(call)
+            } else {
+                onResponseSuccess?.invoke(response)
+            }
+        }
+
+    }
+
+    fun <T> Call<T>.makeCall(callback: CallBackKt<T>.() -> Unit) {
+        val cb = CallBackKt<T>()
+        callback(cb)
+        // Handlers are set before enqueue, so callbacks never see them unset.
+        enqueue(cb)
+    }
+}
