@@ -14,6 +14,19 @@ open class BaseRepository {
             onResponseFailure?.invoke(call)
         }
 
+        // Function forms of the two setters, for callers that write setOnResponseSuccess { }.
+        @JvmName("successHandler")
+        fun setOnResponseSuccess(handler: (Response<T>) -> Unit) {
+            onResponseSuccess = handler
+        }
+
+        // The call reaches this handler typed by the non-null model, as the callers' callbacks take it.
+        @Suppress("UNCHECKED_CAST")
+        @JvmName("failureHandler")
+        fun setOnResponseFailure(handler: (Call<T & Any>) -> Unit) {
+            onResponseFailure = handler as (Call<T>) -> Unit
+        }
+
         override fun onResponse(call: Call<T>, response: Response<T>) {
             // Non-2xx responses and transport errors both reach onResponseFailure, which gets only
             // the call.
@@ -32,4 +45,7 @@ open class BaseRepository {
         // Handlers are set before enqueue, so callbacks never see them unset.
         enqueue(cb)
     }
+
+    @JvmName("makeCallOf")
+    fun <T> makeCall(call: Call<T>, callback: CallBackKt<T>.() -> Unit) = call.makeCall(callback)
 }

@@ -35,7 +35,7 @@ import retrofit2.http.QueryMap
 interface Api {
     @FormUrlEncoded
     @POST("reset_pass_api.php")//...forgot password
-    fun forgotPassword(@Field("email") email: String): Call<ForgotPasswordModel>
+    fun forgotPassword(@Field("email") email: String?): Call<ForgotPasswordModel>
 
     @FormUrlEncoded
     @POST("login_api.php")//...login Api call
@@ -74,15 +74,12 @@ interface Api {
     ): Call<ReportListmodel?>
 
 
-    /**
-     * Unlike getReportList, every parameter is non-null, so callers must supply all three values.
-     */
     @FormUrlEncoded
     @POST("searchReport.php")//...record search Api call
     fun getRecordsearch(
-        @Field("user_id") userId: String,
-        @Field("start_date") startDate: String,
-        @Field("end_date") endDate: String
+        @Field("user_id") userId: String?,
+        @Field("start_date") startDate: String?,
+        @Field("end_date") endDate: String?
     ): Call<RecordsSearchModel?>
 
     @Headers("Content-Type: application/json")
@@ -96,8 +93,8 @@ interface Api {
      */
     @GET("temperature.php")
     fun displayAllTemperature(
-        @Query("user_id") userId: String,
-        @Query("cdate") date: String
+        @Query("user_id") userId: String?,
+        @Query("cdate") date: String?
     ): Call<DisplayAllTemperatureModel?>
 
     @GET("getSubscription.php")//...get subscription
@@ -117,7 +114,7 @@ interface Api {
 
     @GET("temperature_add_update.php")//...get all added temperature
     @Headers("Content-Type: application/json")
-    fun geTAllTempList(@QueryMap saveresult: Map<String, String>): Call<AllTemperatureListModel?>
+    fun geTAllTempList(@QueryMap saveresult: Map<String, String>?): Call<AllTemperatureListModel?>
 
     @GET("request_lists.php")
     fun allweeklist(): Call<AllWeekListModel?>

@@ -56,8 +56,8 @@ class AddOpeningClosingChecks : AppCompatActivity() {
 
         //initializing the ViewModel of the add opening closing checks and getting the time zone
         addTemperatureViewModel = ViewModelProviders.of(this).get(AddTemperatureViewModel::class.java)
-        // The value is not stored; the read only triggers whatever the getter does.
-        addTemperatureViewModel.timeZone
+        // The result is not stored; the call only asks for the time zone.
+        addTemperatureViewModel.getTimeZone()
 
         //handling the back button on the top of toolbar
         toolbar.setNavigationOnClickListener { super.onBackPressed() }
@@ -110,7 +110,7 @@ class AddOpeningClosingChecks : AppCompatActivity() {
 
                 //Setting the user id and the current date from the shared preference in the save result model
                 saveresult.userId = pref.userId
-                saveresult.date = pref.getCurrent_date()
+                saveresult.date = pref.current_date
 
                 //setting the values of shop name text
                 saveresult.shopeName = shopNameEt.text.toString()

@@ -46,7 +46,7 @@ class AllTemperatureView : AppCompatActivity(), EditTextListener {
             // before any edit or after editing row 0; the new row copies row 0's morningTemp, and
             // !! throws if that is null.
             if (postion == 0 && title !=null){
-                mainList.add(SingleTempmModel(mainList[postion].morningTemp!!, "", "" , title = title!!))
+                mainList.add(SingleTempmModel(mainList[postion].morningTemp!!, "", "" , tempTitle = title!!))
                 multiTemperatureAdapter.notifyDataSetChanged()
             }
         }

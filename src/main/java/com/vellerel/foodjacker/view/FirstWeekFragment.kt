@@ -50,7 +50,7 @@ class FirstWeekFragment : Fragment(), userReportListener {
         // Starts loading the week list. Results arrive through the observer below, and every
         // emission rebuilds the adapter from scratch.
         homeViewModel.getWeekList()
-        homeViewModel.getWeekListResponse()
+        homeViewModel.weekListResponse
             .observe(this, object : Observer<AllWeekListModel> {
                 override fun onChanged(model: AllWeekListModel) {
                     Log.d(TAG, "WEEK_LIST_SIZE_IS: " + model.weeklist[0].week1)
@@ -69,7 +69,7 @@ class FirstWeekFragment : Fragment(), userReportListener {
     /**
      * UserReportView receives the chosen date under the "select_date" key.
      */
-    override fun getDate(date: String) {
+    override fun getDate(date: String?) {
         val intent = Intent(activity, UserReportView::class.java)
         intent.putExtra("select_date", date)
         startActivity(intent)

@@ -46,7 +46,7 @@ class FourthWeekFragment : Fragment(), userReportListener {
     private fun init(view: View) {
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         homeViewModel.getWeekList()
-        homeViewModel.getWeekListResponse().observe(this, object : Observer<AllWeekListModel> {
+        homeViewModel.weekListResponse.observe(this, object : Observer<AllWeekListModel> {
             override fun onChanged(model: AllWeekListModel) {
 
                 if (model != null) {
@@ -67,7 +67,7 @@ class FourthWeekFragment : Fragment(), userReportListener {
         })
     }
 
-    override fun getDate(date: String) {
+    override fun getDate(date: String?) {
         val intent = Intent(activity, UserReportView::class.java)
         intent.putExtra("select_date", date)
         startActivity(intent)

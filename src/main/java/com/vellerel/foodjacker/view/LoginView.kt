@@ -37,7 +37,7 @@ class LoginView : AppCompatActivity(), View.OnClickListener {
 
         // On success the user fields go into Pref before HomeView starts, since HomeView reads
         // fullName and email from Pref in its own init.
-        loginViewModel.getLoginResponse().observe(this,
+        loginViewModel.loginResponse.observe(this,
             androidx.lifecycle.Observer<LoginModel> { loginResponse ->
                 if (loginResponse.status == Constant.success) {
                     // The progress dialog is dismissed in both branches, so a failed login also
@@ -52,7 +52,7 @@ class LoginView : AppCompatActivity(), View.OnClickListener {
                     pref.day = loginResponse.data.day
                     // Subscription state is set on Constant. Only the plan name and expiry date
                     // are also written to Pref.
-                    Constant.activeSubscription = loginResponse.data.isSubscription
+                    Constant.isActiveSubscription = loginResponse.data.isSubscription
 
                     Constant.currentActivatePlan = loginResponse.data.subscription.subscriptionMonth
                     Constant.expireDate = loginResponse.data.subscription.expiryDate

@@ -71,16 +71,16 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
 
         edit_name = view.findViewById(R.id.edit_name)
         edit_phone = view.findViewById(R.id.edit_phone)
-        edit_name.setText(pref.getFullName())
-        view.edit_email.setText(pref.getEmail())
-        edit_phone.setText(pref.getContact_no())
+        edit_name.setText(pref.fullName)
+        view.edit_email.setText(pref.email)
+        edit_phone.setText(pref.contact_no)
         view.btn_update_profile.setOnClickListener(this)
 
-        view.activate_plan.setText(pref.getPlanName())
-        view.expireDate.setText(pref.getExpiry_date())
+        view.activate_plan.setText(pref.planName)
+        view.expireDate.setText(pref.expiry_date)
 
         myProfileViewModel.getSubscriptionList()
-        myProfileViewModel.getSubscriptionResponse()
+        myProfileViewModel.subscriptionResponse
             .observe(this, object : Observer<SubscriptionListModel> {
                 override fun onChanged(response: SubscriptionListModel?) {
                     if (response?.status != null && response.status==1) {
@@ -97,7 +97,7 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
                 }
             })
 
-        myProfileViewModel.getMyProfileResponse().observe(
+        myProfileViewModel.myProfileResponse.observe(
             this,
             object : Observer<MyProfileUpdateModel> {
                 override fun onChanged(myProfileUpdateModel: MyProfileUpdateModel?) {
@@ -109,18 +109,18 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
                         // Pref is written first and the fields are then read back from it, so the
                         // screen shows exactly what was stored.
                         val data = myProfileUpdateModel.data
-                        pref.setFullName(data.fullName)
-                        pref.setContact_no(data.phone)
+                        pref.fullName = data.fullName
+                        pref.contact_no = data.phone
                         val subscription= data.subscription
-                        pref.setPlanName(subscription.name)
-                        pref.setExpiry_date(subscription.expiryDate)
+                        pref.planName = subscription.name
+                        pref.expiry_date = subscription.expiryDate
 
-                        view.edit_name.setText(pref.getFullName())
-                        view.edit_email.setText(pref.getEmail())
-                        view.edit_phone.setText(pref.getContact_no())
+                        view.edit_name.setText(pref.fullName)
+                        view.edit_email.setText(pref.email)
+                        view.edit_phone.setText(pref.contact_no)
                         view.btn_update_profile.setOnClickListener(this@MyProfileBottomSheetView)
-                        view.activate_plan.setText(pref.getPlanName())
-                        view.expireDate.setText(pref.getExpiry_date())
+                        view.activate_plan.setText(pref.planName)
+                        view.expireDate.setText(pref.expiry_date)
 
                         Toast.makeText(activity, myProfileUpdateModel?.message.toString(), Toast.LENGTH_SHORT)
                             .show()
@@ -148,7 +148,7 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
         if (view?.id == R.id.btn_update_profile) {
             progressDialog.setMessage("loading...")
             progressDialog.show()
-            val userId = pref.getUserId()
+            val userId = pref.userId
             // These locals shadow the fields of the same name. The right-hand side still reads the
             // fields.
             val edit_name = edit_name.text.toString()

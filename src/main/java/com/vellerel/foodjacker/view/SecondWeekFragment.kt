@@ -42,7 +42,7 @@ class SecondWeekFragment : Fragment(), userReportListener {
         homeViewModel.getWeekList()
         // The observer is tied to this fragment's lifecycle. Each emission builds a new adapter
         // and replaces the previous one.
-        homeViewModel.getWeekListResponse().observe(this, Observer {
+        homeViewModel.weekListResponse.observe(this, Observer {
 
             Log.d(TAG, "WEEK_LIST_SIZE_IS: ${it.weeklist[1].week2}")
 
@@ -65,7 +65,7 @@ class SecondWeekFragment : Fragment(), userReportListener {
      * The adapter calls this with the chosen date, which UserReportView reads under the
      * "select_date" key.
      */
-    override fun getDate(date: String) {
+    override fun getDate(date: String?) {
         val intent = Intent(activity,UserReportView::class.java)
         intent.putExtra("select_date",date)
         startActivity(intent)

@@ -32,7 +32,7 @@ class ThirdWeekFragment : Fragment(), userReportListener {
     private fun init(view: View) {
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         homeViewModel.getWeekList()
-        homeViewModel.getWeekListResponse().observe(this, Observer {
+        homeViewModel.weekListResponse.observe(this, Observer {
             if (it != null) {
                 Log.d(TAG, "WEEK_LIST_SIZE_IS: ${it.weeklist[2].week2}")
             }
@@ -50,7 +50,7 @@ class ThirdWeekFragment : Fragment(), userReportListener {
         })
     }
 
-    override fun getDate(date: String) {
+    override fun getDate(date: String?) {
         val intent = Intent(activity,UserReportView::class.java)
         intent.putExtra("select_date",date)
         startActivity(intent)

@@ -99,7 +99,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
 
         }
 
-        updateTemperatureViewmodel.getAllTempResponse().observe(this, Observer<DisplayAllTemperatureModel> {
+        updateTemperatureViewmodel.allTempResponse.observe(this, Observer<DisplayAllTemperatureModel> {
 
 
             // Dismissed before the response code is checked, so the spinner closes on failure as

@@ -85,7 +85,7 @@ class UserReportView : AppCompatActivity() {
 
             // Bound to this activity's lifecycle, so results arrive only while it is started, and
             // the observer is removed on destroy.
-            userReportViewModel.getOpeningClosingResponse().observe(this,
+            userReportViewModel.openingClosingResponse.observe(this,
                 Observer { openningClosingCheckModel ->
 
                     if (openningClosingCheckModel.status == "1") {

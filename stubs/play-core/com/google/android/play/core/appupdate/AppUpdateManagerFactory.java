@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Play Store's in-app update service, which is not on this machine: it answers
+ * that no update is available. Only the members SplashView calls are here.
+ */
+package com.google.android.play.core.appupdate;
+
+import android.content.Context;
+
+public class AppUpdateManagerFactory {
+    public static AppUpdateManager create(Context context) {
+        return new AppUpdateManager();
+    }
+}
