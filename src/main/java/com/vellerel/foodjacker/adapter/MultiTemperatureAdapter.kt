@@ -21,7 +21,7 @@ import java.util.ArrayList
  * One row per EditTempModel, with morning, afternoon and evening boxes titled by tempType. Only
  * the morning box reports edits back.
  */
-class MultiTemperatureAdapter(private var context :Context, private var list :ArrayList<EditTempModel>):RecyclerView.Adapter<MultiTemperatureAdapter.ViewHolder>() {
+class MultiTemperatureAdapter(private var context :Context, private var list :List<EditTempModel>):RecyclerView.Adapter<MultiTemperatureAdapter.ViewHolder>() {
 
      /**
       * Must be set through setEditTextListener before a morning box is edited. Otherwise the first

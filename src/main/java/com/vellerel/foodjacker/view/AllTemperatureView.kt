@@ -5,10 +5,13 @@ import android.util.Log
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.vellerel.foodjacker.R
 import com.vellerel.foodjacker.adapter.MultiTemperatureAdapter
 import com.vellerel.foodjacker.interfaces.EditTextListener
+import com.vellerel.foodjacker.model.request.EditTempModel
 import com.vellerel.foodjacker.model.request.SingleTempmModel
 
 class AllTemperatureView : AppCompatActivity(), EditTextListener {
@@ -38,6 +41,17 @@ class AllTemperatureView : AppCompatActivity(), EditTextListener {
             mainList =  intent.getSerializableExtra("tempList") as ArrayList<SingleTempmModel>
             title = intent.getStringExtra("tempTitle")
         }
+
+        // The rows show mainList as it stands, so add and remove below only change it and notify.
+        multiTemperatureAdapter = MultiTemperatureAdapter(this, object : AbstractList<EditTempModel>() {
+            override val size get() = mainList.size
+            override fun get(index: Int) =
+                mainList[index].run { EditTempModel(morningTemp, afternoonTemp, eveningTemp, tempTitle, null) }
+        })
+        multiTemperatureAdapter.setEditTextListener(this)
+        val tempRecyclerview: RecyclerView = findViewById(R.id.multiTempRecyclerview)
+        tempRecyclerview.layoutManager = LinearLayoutManager(this)
+        tempRecyclerview.adapter = multiTemperatureAdapter
 
         // handling click operation of add temp button for multiple temperature
         val addBtn : TextView = findViewById(R.id.btn_add)

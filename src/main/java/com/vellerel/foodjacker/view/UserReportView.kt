@@ -77,9 +77,9 @@ class UserReportView : AppCompatActivity() {
 
             val map = HashMap<String, String>()
 
-            // Both stored values must be set; a null user id or current date throws here.
+            // The stored user id must be set, or this throws; the date is the day that was chosen.
             map["user_id"] = pref.userId!!
-            map["date"] = pref.current_date!!
+            map["date"] = selectDate
 
             userReportViewModel.getOpeningClosingChecks(map)
 

@@ -1,5 +1,6 @@
 package com.vellerel.foodjacker.view;
 
+import static com.vellerel.foodjacker.StubSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,12 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.taltator.technology.groceryshopper.helper.Pref;
 import com.vellerel.foodjacker.R;
 import com.vellerel.foodjacker.StubSupport;
@@ -26,6 +34,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
+
+import stubapi.StubApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewTest {
@@ -36,8 +47,8 @@ public class HomeViewTest {
     @Before
     public void setUp() {
         StubSupport.start();
-        StubSupport.register("Frank", "frank@home.test", "pw");
-        StubSupport.logIn("frank@home.test", "pw");
+        StubApiServer.setClock(LocalDateTime.of(2026, 12, 17, 9, 30));
+        StubSupport.logInNewUser("Frank", "frank@home.test");
         home = Robolectric.buildActivity(HomeView.class).setup().get();
         menu = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu();
         drawer = home.findViewById(R.id.drawer_layout);
@@ -47,6 +58,32 @@ public class HomeViewTest {
         menu.performIdentifierAction(item, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void eachWeekTabListsItsDaysAndATapOpensThatDaysReport() {
+        assertEquals("Star Hygiene", ((Toolbar) home.findViewById(R.id.toolbar)).getTitle().toString());
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        ViewPager pager = home.findViewById(R.id.view_pager);
+        // December 2026 starts on a Tuesday, and the weeks start on Mondays.
+        int[] days = {6, 7, 7, 7};
+        String[] firstDates = {"2026-12-01", "2026-12-07", "2026-12-14", "2026-12-21"};
+        for (int week = 0; week < 4; week++) {
+            assertEquals("week" + (week + 1), ((TextView) tabs.getTabAt(week).getCustomView()).getText().toString());
+            pager.setCurrentItem(week, false);
+            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(week);
+            await(() -> page.getView() != null);
+            RecyclerView list = page.requireView().findViewById(R.id.week1Recyclerview);
+            await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
+            assertEquals(days[week], list.getAdapter().getItemCount());
+            View row = list.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals(firstDates[week], ((TextView) row.findViewById(R.id.day_name)).getText().toString());
+
+            row.performClick();
+            Intent report = shadowOf(home).getNextStartedActivity();
+            assertEquals(UserReportView.class.getName(), report.getComponent().getClassName());
+            assertEquals(firstDates[week], report.getStringExtra("select_date"));
+        }
     }
 
     @Test

@@ -44,8 +44,7 @@ public class MyProfileBottomSheetViewTest {
 
     @Test
     public void updateSendsNamePhoneAndChosenPlanThenShowsWhatTheServerStored() {
-        StubSupport.register("Gina", "gina@profile.test", "pw");
-        StubSupport.logIn("gina@profile.test", "pw");
+        StubSupport.logInNewUser("Gina", "gina@profile.test");
         HomeView home = Robolectric.buildActivity(HomeView.class).setup().get();
         ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.profile, 0);
         shadowOf(Looper.getMainLooper()).idle();
