@@ -31,8 +31,8 @@ class AllTemperatureAdapter(
     private var afternoonTemp: String = "0"
     private var eveningtemp: String = "0"
     /**
-     * Set while binding. Later flags win over earlier ones, so it holds the last "1" slot of the
-     * most recently bound row.
+     * Set while binding, and on a click to the clicked row's first "1" slot, so the listener gets
+     * the slot of the row it is sent.
      */
     private var current_slot: String = ""
 
@@ -50,8 +50,11 @@ class AllTemperatureAdapter(
         holder.morning_temp.setText(list?.get(position)?.morningTemp)
         holder.afternoonTemp.setText(list?.get(position)?.afternoonTemp)
         holder.eveningtemp.setText(list?.get(position)?.eveningTemp)
-        // Flags are compared with the string "1". A null flag compares false and leaves the field
-        // as inflated.
+        // A reused row view starts disabled, as inflated; only a flag equal to the string "1"
+        // enables its field, and a null flag compares false.
+        holder.morning_temp.isEnabled = false
+        holder.afternoonTemp.isEnabled = false
+        holder.eveningtemp.isEnabled = false
         if (list?.get(position)?.is_morning.equals("1")){
             current_slot = "Morning"
             holder.morning_temp.isClickable = true
@@ -74,16 +77,19 @@ class AllTemperatureAdapter(
         holder.itemView.setOnClickListener {
 
             // Only the first flagged slot takes the typed text, and the other two are sent as
-            // "0.00C". With no flag set, the previous values are resent.
+            // "0.00C". With no flag set, the previous values and slot are resent.
             if (list?.get(position)?.is_morning.equals("1")){
+                current_slot = "Morning"
                 morningTemp = holder.morning_temp.text.toString()
                 afternoonTemp = "0.00C"
                 eveningtemp = "0.00C"
             }else if (list?.get(position)?.is_afternoon.equals("1")){
+                current_slot = "Afternoon"
                 morningTemp = "0.00C"
                 afternoonTemp = holder.afternoonTemp.text.toString()
                 eveningtemp = "0.00C"
             }else if (list?.get(position)?.is_evening.equals("1")){
+                current_slot = "Evening"
                 morningTemp = "0.00C"
                 afternoonTemp = "0.00C"
                 eveningtemp = holder.eveningtemp.text.toString()

@@ -57,6 +57,9 @@ class MultiTemperatureAdapter(private var context :Context, private var list :Li
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
+        // A reused row view first drops the watcher of the row it showed before, so the setText
+        // below reports nothing under that row's position.
+        holder.morningWatcher?.let { holder.morningBox.removeTextChangedListener(it) }
         // morningtemp must be non-null for every item, or the !! throws during binding. The other
         // fields are passed as they are.
         holder.morningBox.setText(list.get(position).morningtemp!!)
@@ -65,7 +68,7 @@ class MultiTemperatureAdapter(private var context :Context, private var list :Li
         holder.title.setText(list.get(position).tempType)
 
         // Only the morning value is reported back while typing
-        holder.morningBox.addTextChangedListener(object :TextWatcher{
+        holder.morningWatcher = object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
             }
 
@@ -80,7 +83,8 @@ class MultiTemperatureAdapter(private var context :Context, private var list :Li
 
             }
 
-        })
+        }
+        holder.morningBox.addTextChangedListener(holder.morningWatcher)
     }
 
     fun setEditTextListener(editTextListener: EditTextListener){
@@ -92,5 +96,6 @@ class MultiTemperatureAdapter(private var context :Context, private var list :Li
         var  afternoonBox :EditText = itemView.findViewById(R.id.edit_box_afternoon)
         var  eveningBox :EditText = itemView.findViewById(R.id.edit_box_evening)
         var title:TextView = itemView.findViewById(R.id.title)
+        var morningWatcher: TextWatcher? = null
     }
 }

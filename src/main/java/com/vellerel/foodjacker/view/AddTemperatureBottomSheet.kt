@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
@@ -68,6 +67,8 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
      * no branch and returns a model with no fields set.
      */
     private var currentEnableSlot = ""
+    /** The field whose reading was sent last; it is cleared once the server confirms the save. */
+    private var sentField: EditText? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,10 +94,8 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
 
         view.findViewById<Toolbar>(R.id.toolbar)?.title = "Add Temperature"
 
-        (activity as AppCompatActivity).setSupportActionBar(view.findViewById<View>(R.id.toolbar) as Toolbar?)
-
-        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
+        // The up arrow goes on the sheet's own toolbar; the activity keeps its own action bar.
+        view.findViewById<Toolbar>(R.id.toolbar)?.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
 
         // The up arrow closes the sheet and does not navigate.
         view.findViewById<Toolbar>(R.id.toolbar)?.setNavigationOnClickListener(object :
@@ -223,9 +222,10 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
         // whatever the status.
         addTemperatureViewModel.addTemperatureResponse.observe(this, Observer {
             // status is compared as the string "1". Any other value, including a numeric-looking
-            // one with spaces, is handled as not successful and shows no message.
+            // one with spaces, is handled as not successful: the reading stays and a message says so.
             if (it.status=="1"){
                 progressDialog.dismiss()
+                sentField?.setText("")
 
                 // The snackbar is anchored to a view inside the sheet, so it shows over the sheet
                 // rather than the activity.
@@ -239,6 +239,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
 
             }else{
                 progressDialog.dismiss()
+                Snackbar.make(rootView.findViewById<View>(R.id.snakbar), "Temperature not added", Snackbar.LENGTH_SHORT).show()
             }
         })
 
@@ -246,6 +247,12 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
 
     }
 
+
+    override fun onDestroyView() {
+        // The progress dialog belongs to the activity, so it goes with this sheet's view.
+        progressDialog.dismiss()
+        super.onDestroyView()
+    }
 
     override fun onClick(view: View?) {
 
@@ -327,20 +334,18 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.date = pref.current_date
                 model.tempType = NAME_FRIDGE_TEMP
                 model.enableSlot = currentEnableSlot
-                // The value must be read before the field is cleared below, or an empty string
-                // would be sent.
                 model.morningTemp = view!!.findViewById<EditText>(R.id.fridgeMorning).text.toString()
                 // Only the temperature for enableSlot carries a value; the other two slots are
                 // always sent as "".
                 model.afternoonTemp = ""
                 model.eveningTemp = ""
 
-                // The field is cleared as soon as the model is built, before any server response,
-                // so a failed save leaves the field empty.
-                view!!.findViewById<EditText>(R.id.fridgeMorning).setText("")
+                // The field is cleared only when the server confirms the save, so a failed save
+                // keeps the reading.
+                sentField = view!!.findViewById(R.id.fridgeMorning)
 
             } else {
-                // An empty field only produces this toast. No progress dialog is shown, so the
+                // An empty field produces this toast. No progress dialog is shown, so the
                 // response observer has nothing of this call's to dismiss.
                 Toast.makeText(activity, "Add Morning Fridge Temperature", Toast.LENGTH_SHORT).show()
             }
@@ -363,7 +368,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = view!!.findViewById<EditText>(R.id.fridgeafternoon).text.toString()
                 model.eveningTemp = ""
 
-                view!!.findViewById<EditText>(R.id.fridgeafternoon).setText("")
+                sentField = view!!.findViewById(R.id.fridgeafternoon)
 
 
             } else {
@@ -385,7 +390,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = ""
                 model.eveningTemp = view!!.findViewById<EditText>(R.id.fridgeEvening).text.toString()
 
-                view!!.findViewById<EditText>(R.id.fridgeEvening).setText("")
+                sentField = view!!.findViewById(R.id.fridgeEvening)
             } else {
                 Toast.makeText(activity, "Add Evening Fridge Temperature", Toast.LENGTH_SHORT).show()
             }
@@ -411,7 +416,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = ""
                 model.eveningTemp = ""
 
-                view!!.findViewById<EditText>(R.id.freezerMorning).setText("")
+                sentField = view!!.findViewById(R.id.freezerMorning)
 
             } else {
                 Toast.makeText(activity, "Add Morning Freezer Temperature", Toast.LENGTH_SHORT).show()
@@ -437,7 +442,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                     view!!.findViewById<EditText>(R.id.freezerAfternoon).text.toString()
                 model.eveningTemp = ""
 
-                view!!.findViewById<EditText>(R.id.freezerAfternoon).setText("")
+                sentField = view!!.findViewById(R.id.freezerAfternoon)
             } else {
                 Toast.makeText(activity, "Add Afternoon Freezer Temperature", Toast.LENGTH_SHORT).show()
             }
@@ -456,7 +461,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = ""
                 model.eveningTemp = view!!.findViewById<EditText>(R.id.freezerEvening).text.toString()
 
-                view!!.findViewById<EditText>(R.id.freezerEvening).setText("")
+                sentField = view!!.findViewById(R.id.freezerEvening)
 
             } else {
                 Toast.makeText(activity, "Add Evening Freezer Temperature", Toast.LENGTH_SHORT).show()
@@ -481,7 +486,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = ""
                 model.eveningTemp = ""
 
-                view!!.findViewById<EditText>(R.id.cookingMorning).setText("")
+                sentField = view!!.findViewById(R.id.cookingMorning)
 
             } else {
                 Toast.makeText(activity, "Add Morning Cooking Temperature", Toast.LENGTH_SHORT).show()
@@ -507,7 +512,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                     view!!.findViewById<EditText>(R.id.cookingAfternoon).text.toString()
                 model.eveningTemp = ""
 
-                view!!.findViewById<EditText>(R.id.cookingAfternoon).setText("")
+                sentField = view!!.findViewById(R.id.cookingAfternoon)
 
             } else {
                 Toast.makeText(activity, "Add Afternoon Cooking Temperature", Toast.LENGTH_SHORT).show()
@@ -527,7 +532,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = ""
                 model.eveningTemp = view!!.findViewById<EditText>(R.id.cookingEvening).text.toString()
 
-                view!!.findViewById<EditText>(R.id.cookingEvening).setText("")
+                sentField = view!!.findViewById(R.id.cookingEvening)
             } else {
                 Toast.makeText(activity, "Add Evening Cooking Temperature", Toast.LENGTH_SHORT).show()
 
@@ -554,7 +559,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = ""
                 model.eveningTemp = ""
 
-                view!!.findViewById<EditText>(R.id.ReheatingMorning).setText("")
+                sentField = view!!.findViewById(R.id.ReheatingMorning)
             } else {
                 Toast.makeText(activity, "Add Morning Re_Heating Temperature", Toast.LENGTH_SHORT).show()
 
@@ -579,7 +584,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                     view!!.findViewById<EditText>(R.id.ReheatingAfternoon).text.toString()
                 model.eveningTemp = ""
 
-                view!!.findViewById<EditText>(R.id.ReheatingAfternoon).setText("")
+                sentField = view!!.findViewById(R.id.ReheatingAfternoon)
             } else {
                 Toast.makeText(activity, "Add Afternoon Re_Heating Temperature", Toast.LENGTH_SHORT).show()
             }
@@ -597,7 +602,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = ""
                 model.eveningTemp = view!!.findViewById<EditText>(R.id.ReheatingEvening).text.toString()
 
-                view!!.findViewById<EditText>(R.id.ReheatingEvening).setText("")
+                sentField = view!!.findViewById(R.id.ReheatingEvening)
             } else {
                 Toast.makeText(activity, "Add Evening Re_Heating Temperature", Toast.LENGTH_SHORT).show()
 
@@ -624,7 +629,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = ""
                 model.eveningTemp = ""
 
-                view!!.findViewById<EditText>(R.id.banMorning).setText("")
+                sentField = view!!.findViewById(R.id.banMorning)
             } else {
                 Toast.makeText(activity, "Add Morning Ban Marie Temperature", Toast.LENGTH_SHORT).show()
 
@@ -648,7 +653,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = view!!.findViewById<EditText>(R.id.banAfternoon).text.toString()
                 model.eveningTemp = ""
 
-                view!!.findViewById<EditText>(R.id.banAfternoon).setText("")
+                sentField = view!!.findViewById(R.id.banAfternoon)
             } else {
                 Toast.makeText(activity, "Add Afternoon Ban Marie Temperature", Toast.LENGTH_SHORT).show()
 
@@ -671,7 +676,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = ""
                 model.eveningTemp = view!!.findViewById<EditText>(R.id.banEvening).text.toString()
 
-                view!!.findViewById<EditText>(R.id.banEvening).setText("")
+                sentField = view!!.findViewById(R.id.banEvening)
             } else {
                 Toast.makeText(activity, "Add Evening Ban Marie Temperature", Toast.LENGTH_SHORT).show()
 
@@ -699,7 +704,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = ""
                 model.eveningTemp = ""
 
-                view!!.findViewById<EditText>(R.id.cabMorning).setText("")
+                sentField = view!!.findViewById(R.id.cabMorning)
 
             } else {
                 Toast.makeText(activity, "Add Morning Display Cabinet Temperature", Toast.LENGTH_SHORT).show()
@@ -725,7 +730,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = view!!.findViewById<EditText>(R.id.cabAfternoon).text.toString()
                 model.eveningTemp = ""
 
-                view!!.findViewById<EditText>(R.id.cabAfternoon).setText("")
+                sentField = view!!.findViewById(R.id.cabAfternoon)
 
             } else {
                 Toast.makeText(activity, "Add Afternoon Display Cabinet Temperature", Toast.LENGTH_SHORT).show()
@@ -750,7 +755,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
                 model.afternoonTemp = ""
                 model.eveningTemp = view!!.findViewById<EditText>(R.id.cabEvening).text.toString()
 
-                view!!.findViewById<EditText>(R.id.cabEvening).setText("")
+                sentField = view!!.findViewById(R.id.cabEvening)
 
             } else {
                 Toast.makeText(activity, "Add Evening Display Cabinet Temperature", Toast.LENGTH_SHORT).show()

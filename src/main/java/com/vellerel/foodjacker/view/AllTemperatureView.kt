@@ -56,11 +56,10 @@ class AllTemperatureView : AppCompatActivity(), EditTextListener {
         // handling click operation of add temp button for multiple temperature
         val addBtn : TextView = findViewById(R.id.btn_add)
         addBtn.setOnClickListener {
-            // postion holds the index from the last getEditTemp call, so a row is added only
-            // before any edit or after editing row 0; the new row copies row 0's morningTemp, and
-            // !! throws if that is null.
-            if (postion == 0 && title !=null){
-                mainList.add(SingleTempmModel(mainList[postion].morningTemp!!, "", "" , tempTitle = title!!))
+            // The new row copies row 0's morningTemp, whichever row was edited last, and !! throws
+            // if that is null.
+            if (title !=null){
+                mainList.add(SingleTempmModel(mainList[0].morningTemp!!, "", "" , tempTitle = title!!))
                 multiTemperatureAdapter.notifyDataSetChanged()
             }
         }
@@ -103,7 +102,7 @@ class AllTemperatureView : AppCompatActivity(), EditTextListener {
             editTemp = temp
             mainList[position].morningTemp = temp
             Log.d(TAG,"VALUE: "+temp+" postion: "+position)
-            // Remembered so the add button can tell which row was edited last.
+            // Remembered as the row edited last.
             postion = position
         }
     }

@@ -51,7 +51,7 @@ class FirstWeekFragment : Fragment(), userReportListener {
         // emission rebuilds the adapter from scratch.
         homeViewModel.getWeekList()
         homeViewModel.weekListResponse
-            .observe(this, object : Observer<AllWeekListModel> {
+            .observe(viewLifecycleOwner, object : Observer<AllWeekListModel> {
                 override fun onChanged(model: AllWeekListModel) {
                     Log.d(TAG, "WEEK_LIST_SIZE_IS: " + model.weeklist[0].week1)
                     // Reads weeklist index 0, so the response needs at least one entry. week1 is

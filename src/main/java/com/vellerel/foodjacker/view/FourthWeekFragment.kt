@@ -46,7 +46,7 @@ class FourthWeekFragment : Fragment(), userReportListener {
     private fun init(view: View) {
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         homeViewModel.getWeekList()
-        homeViewModel.weekListResponse.observe(this, object : Observer<AllWeekListModel> {
+        homeViewModel.weekListResponse.observe(viewLifecycleOwner, object : Observer<AllWeekListModel> {
             override fun onChanged(model: AllWeekListModel) {
 
                 if (model != null) {

@@ -59,9 +59,8 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
         view?.apply {
             toolbar?.title = "My Profile"
         }
-        (activity as AppCompatActivity).setSupportActionBar(view?.toolbar)
-        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
+        // The up arrow goes on the sheet's own toolbar; the activity keeps its own action bar.
+        view?.toolbar?.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         // Up navigation closes the sheet instead of leaving the activity.
         view?.toolbar?.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -101,10 +100,9 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
             this,
             object : Observer<MyProfileUpdateModel> {
                 override fun onChanged(myProfileUpdateModel: MyProfileUpdateModel?) {
-                    // The progress dialog shown by onClick is dismissed only in this status 1
-                    // branch.
+                    // The progress dialog shown by onClick is dismissed on every reply.
+                    progressDialog.dismiss()
                     if (myProfileUpdateModel?.status != null && myProfileUpdateModel?.status == 1) {
-                        progressDialog.dismiss()
 
                         // Pref is written first and the fields are then read back from it, so the
                         // screen shows exactly what was stored.

@@ -40,9 +40,9 @@ class SecondWeekFragment : Fragment(), userReportListener {
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         week1Recyclerview = view.findViewById<RecyclerView>(R.id.week1Recyclerview)
         homeViewModel.getWeekList()
-        // The observer is tied to this fragment's lifecycle. Each emission builds a new adapter
+        // The observer is tied to this fragment's view lifecycle. Each emission builds a new adapter
         // and replaces the previous one.
-        homeViewModel.weekListResponse.observe(this, Observer {
+        homeViewModel.weekListResponse.observe(viewLifecycleOwner, Observer {
 
             Log.d(TAG, "WEEK_LIST_SIZE_IS: ${it.weeklist[1].week2}")
 

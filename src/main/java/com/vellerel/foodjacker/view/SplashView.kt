@@ -55,6 +55,14 @@ class SplashView : AppCompatActivity() {
                 }, 2000)
             }
         }
+        // Without the store's answer (no store services, or an install from elsewhere) login
+        // still follows after the same delay.
+        appUpdateInfoTask.addOnFailureListener {
+            Handler().postDelayed({
+                startActivity(Intent(this,LoginView::class.java))
+                finish()
+            }, 2000)
+        }
     }
 
 

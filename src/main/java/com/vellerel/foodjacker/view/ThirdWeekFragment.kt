@@ -32,7 +32,7 @@ class ThirdWeekFragment : Fragment(), userReportListener {
     private fun init(view: View) {
         homeViewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         homeViewModel.getWeekList()
-        homeViewModel.weekListResponse.observe(this, Observer {
+        homeViewModel.weekListResponse.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 Log.d(TAG, "WEEK_LIST_SIZE_IS: ${it.weeklist[2].week2}")
             }

@@ -74,9 +74,8 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
         toolbar.setTitle("Update Temperature")
 
-        (activity as AppCompatActivity?)!!.setSupportActionBar(view.findViewById<Toolbar>(R.id.toolbar))
-        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true);
-        (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true);
+        // The up arrow goes on the sheet's own toolbar; the activity keeps its own action bar.
+        toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
 
 
         // The up arrow closes the sheet instead of navigating up in the activity.
@@ -371,7 +370,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
 
                             editTempList.add(
                                 EditTempModel("",banMarieTempAfternoonArray[i].tempValue,
-                                "","Ban Marie  Temperature",timeSlot))
+                                "","Ban Marie Temperature",timeSlot))
 
 
                         }
@@ -426,7 +425,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
 
                             editTempList.add(
                                 EditTempModel("",displayCabinetTempAfternoonArray[i].tempValue,
-                                "","Display Cabinet  Temperature",timeSlot))
+                                "","Display Cabinet Temperature",timeSlot))
 
 
                         }

@@ -89,8 +89,8 @@ class UserReportView : AppCompatActivity() {
                 Observer { openningClosingCheckModel ->
 
                     if (openningClosingCheckModel.status == "1") {
-                        // The dialog is dismissed only on status "1"; any other status closes the
-                        // screen instead.
+                        // The dialog is dismissed on every status; any other status also closes
+                        // the screen.
                         progressDialog.dismiss()
                         val data = openningClosingCheckModel.saveresult
 
@@ -153,6 +153,7 @@ class UserReportView : AppCompatActivity() {
 
                     } else {
                         // The toast still appears, because finish() only schedules teardown.
+                        progressDialog.dismiss()
                         finish()
                         Toast.makeText(this, "Data not found!", Toast.LENGTH_SHORT).show()
                     }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -66,9 +65,8 @@ class ViewAllTempBottomSheet : BaseBottomSheetDialog(), UpdateTempListener {
         // fragment does.
         allTemperatureViewModel = ViewModelProviders.of(this).get(AllTemperatureViewModel::class.java)
         viewDialog?.toolbar?.title = "Update Temperature"
-        (activity as AppCompatActivity?)!!.setSupportActionBar(viewDialog!!.toolbar)
-        (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
+        // The up arrow goes on the sheet's own toolbar; the activity keeps its own action bar.
+        viewDialog!!.toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         // The up arrow closes the sheet instead of navigating the host activity.
         viewDialog?.toolbar?.setNavigationOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {

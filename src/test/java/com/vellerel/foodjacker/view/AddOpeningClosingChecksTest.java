@@ -66,10 +66,10 @@ public class AddOpeningClosingChecksTest {
         await(fridge::isEnabled);
         fridge.setText("4.5");
         sheet.findViewById(R.id.btn_fridgeTemp).performClick();
-        assertEquals("", fridge.getText().toString());
         await(() -> StubSupport.get("temperature_add_update.php", "user_id", userId, "date", "2026-12-17")
                 .contains("\"temp_type\":\"Fridge Temperature\",\"morning_temp\":\"4.5\""));
         await(() -> StubSupport.shows(sheet, "Temperature added Successfully"));
+        assertEquals("", fridge.getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.vellerel.foodjacker.view;
 
 import static com.vellerel.foodjacker.StubSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -59,8 +60,19 @@ public class AddTemperatureBottomSheetTest {
             View sheet = fragment.requireView();
             int current = slot;
             await(() -> sheet.findViewById(FIELDS[0][current]).isEnabled());
+            assertNull("the sheet's toolbar is not made the screen's action bar", host.getSupportActionBar());
             for (int[] type : FIELDS) {
                 for (int s = 0; s < 3; s++) assertEquals(s == slot, sheet.findViewById(type[s]).isEnabled());
+            }
+
+            if (slot == 0) {
+                // A reading the server refuses (only spaces) stays in its field, and the sheet says so.
+                EditText refused = sheet.findViewById(FIELDS[0][0]);
+                refused.setText("  ");
+                sheet.findViewById(BUTTONS[0]).performClick();
+                await(() -> StubSupport.shows(sheet, "Temperature not added"));
+                assertEquals("  ", refused.getText().toString());
+                refused.setText("");
             }
 
             for (int type = 0; type < TYPES.length; type++) {
@@ -71,7 +83,7 @@ public class AddTemperatureBottomSheetTest {
                 EditText field = sheet.findViewById(FIELDS[type][slot]);
                 field.setText(slot + "." + type);
                 sheet.findViewById(BUTTONS[type]).performClick();
-                assertEquals("", field.getText().toString());
+                await(() -> field.getText().toString().isEmpty());
             }
             String[] slotKeys = {"morning_temp", "afternoon_temp", "evening_temp"};
             for (int type = 0; type < TYPES.length; type++) {

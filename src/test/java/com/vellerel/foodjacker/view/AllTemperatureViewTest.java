@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellerel.foodjacker.R;
+import com.vellerel.foodjacker.adapter.MultiTemperatureAdapter;
 import com.vellerel.foodjacker.model.request.SingleTempmModel;
 
 import org.junit.Test;
@@ -50,6 +51,14 @@ public class AllTemperatureViewTest {
         await(() -> rows.findViewHolderForAdapterPosition(1) != null);
         assertEquals(2, rows.getAdapter().getItemCount());
         assertEquals("7", morning(1));
+
+        // A row view reused for another reading reports no edit under the reading it showed before.
+        ((EditText) rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit_box_morning)).setText("9");
+        MultiTemperatureAdapter adapter = (MultiTemperatureAdapter) rows.getAdapter();
+        MultiTemperatureAdapter.ViewHolder first = (MultiTemperatureAdapter.ViewHolder) rows.findViewHolderForAdapterPosition(0);
+        adapter.bindViewHolder(first, 1);
+        adapter.bindViewHolder(first, 0);
+        assertEquals("7", first.getMorningBox().getText().toString());
 
         screen.findViewById(R.id.btn_remove).performClick();
         await(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(1) == null);

@@ -3,6 +3,7 @@ package com.vellerel.foodjacker.view;
 import static com.vellerel.foodjacker.StubSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.taltator.technology.groceryshopper.helper.Pref;
 import com.vellerel.foodjacker.R;
 import com.vellerel.foodjacker.StubSupport;
+import com.vellerel.foodjacker.viewmodel.HomeViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +86,15 @@ public class HomeViewTest {
             Intent report = shadowOf(home).getNextStartedActivity();
             assertEquals(UserReportView.class.getName(), report.getComponent().getClassName());
             assertEquals(firstDates[week], report.getStringExtra("select_date"));
+        }
+
+        // A page two tabs away loses its view, and the view's observer of the week list goes with it.
+        for (int week = 0; week < 4; week++) {
+            pager.setCurrentItem(week < 2 ? 3 : 0, false);
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(week);
+            assertNull(page.getView());
+            assertFalse(new ViewModelProvider(page).get(HomeViewModel.class).getWeekListResponse().hasObservers());
         }
     }
 

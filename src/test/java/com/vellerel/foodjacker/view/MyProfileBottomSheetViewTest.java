@@ -2,9 +2,11 @@ package com.vellerel.foodjacker.view;
 
 import static com.vellerel.foodjacker.StubSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDateTime;
@@ -50,6 +53,7 @@ public class MyProfileBottomSheetViewTest {
         shadowOf(Looper.getMainLooper()).idle();
         View sheet = home.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MyProfileBottomSheetView).findFirst().get().requireView();
+        assertNull("the sheet's toolbar is not made the screen's action bar", home.getSupportActionBar());
         assertEquals("Gina", text(sheet, R.id.edit_name));
         assertEquals("gina@profile.test", text(sheet, R.id.edit_email));
         assertEquals("0123", text(sheet, R.id.edit_phone));
@@ -77,5 +81,13 @@ public class MyProfileBottomSheetViewTest {
         String stored = StubSupport.post("login_api.php", "MailId", "gina@profile.test", "Password", "pw");
         assertTrue(stored.contains("\"name\":\"Gina Ray\"") && stored.contains("\"mobile\":\"0999\"")
                 && stored.contains("\"name\":\"Quarterly\""));
+
+        // An update the server refuses (an account it no longer knows) closes the progress dialog too.
+        pref.setUserId("unknown");
+        sheet.findViewById(R.id.btn_update_profile).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        await(() -> !progress.isShowing());
+        assertEquals("Gina Ray", text(sheet, R.id.edit_name));
     }
 }

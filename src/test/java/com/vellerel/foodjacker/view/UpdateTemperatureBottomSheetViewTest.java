@@ -2,6 +2,7 @@ package com.vellerel.foodjacker.view;
 
 import static com.vellerel.foodjacker.StubSupport.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
@@ -36,6 +37,7 @@ public class UpdateTemperatureBottomSheetViewTest {
         fragment.setArguments(arguments);
         fragment.show(host.getSupportFragmentManager(), "");
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the sheet's toolbar is not made the screen's action bar", host.getSupportActionBar());
         RecyclerView rows = fragment.requireView().findViewById(R.id.editTempRecyclerview);
         await(() -> rows.getAdapter() != null && rows.findViewHolderForAdapterPosition(2) != null);
 

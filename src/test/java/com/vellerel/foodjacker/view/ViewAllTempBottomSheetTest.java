@@ -3,25 +3,31 @@ package com.vellerel.foodjacker.view;
 import static com.vellerel.foodjacker.StubSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellerel.foodjacker.R;
 import com.vellerel.foodjacker.StubSupport;
+import com.vellerel.foodjacker.adapter.AllTemperatureAdapter;
+import com.vellerel.foodjacker.model.response.AllTempList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDateTime;
+import java.util.ArrayList;
 
 import stubapi.StubApiServer;
 
@@ -40,6 +46,7 @@ public class ViewAllTempBottomSheetTest {
         ViewAllTempBottomSheet fragment = new ViewAllTempBottomSheet();
         fragment.show(host.getSupportFragmentManager(), "");
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the sheet's toolbar is not made the screen's action bar", host.getSupportActionBar());
         RecyclerView list = fragment.requireView().findViewById(R.id.alltempRecyclerview);
         await(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null);
 
@@ -58,5 +65,24 @@ public class ViewAllTempBottomSheetTest {
         await(() -> StubSupport.get("temperature_add_update.php", "user_id", userId, "date", "2026-12-15")
                 .contains("\"temp_type\":\"Cooking Temperature\",\"morning_temp\":\"\",\"afternoon_temp\":\"72\""));
         await(() -> StubSupport.shows(fragment.requireView(), "Temperature Updated Successfully"));
+    }
+
+    @Test
+    public void aRowViewReusedForARowOfAnotherSlotOpensOnlyThatSlot() {
+        ArrayList<AllTempList> rows = new ArrayList<>();
+        for (String slot : new String[] {"morning", "afternoon"}) {
+            AllTempList row = new AllTempList();
+            row.setIs_morning(slot.equals("morning") ? "1" : "0");
+            row.setIs_afternoon(slot.equals("afternoon") ? "1" : "0");
+            row.setIs_evening("0");
+            rows.add(row);
+        }
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        AllTemperatureAdapter adapter = new AllTemperatureAdapter(parent.getContext(), rows);
+        AllTemperatureAdapter.ViewHolder holder = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertFalse(holder.getMorning_temp().isEnabled());
+        assertTrue(holder.getAfternoonTemp().isEnabled());
     }
 }

@@ -16,4 +16,9 @@ public class Task<T> {
         listener.onSuccess(result);
         return this;
     }
+
+    /** Never called back: this task has succeeded. */
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
+        return this;
+    }
 }
