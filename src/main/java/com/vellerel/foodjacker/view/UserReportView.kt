@@ -152,8 +152,8 @@ class UserReportView : AppCompatActivity() {
                         }
 
                     } else {
-                        // The toast still appears, because finish() only schedules teardown.
                         progressDialog.dismiss()
+                        // The toast still appears, because finish() only schedules teardown.
                         finish()
                         Toast.makeText(this, "Data not found!", Toast.LENGTH_SHORT).show()
                     }
