@@ -9,7 +9,6 @@ import com.vellerel.foodjacker.model.response.SaveTemperatureModel
 import com.vellerel.foodjacker.model.response.Saveresult
 import com.vellerel.foodjacker.model.response.TimeZoneModel
 import com.sepos.employeemanagmentsystem.network.RetrofitClient
-import unnamed.BaseRepository
 
 /**
  * Each method sends one request through the shared RetrofitClient instance and passes the outcome

@@ -5,7 +5,6 @@ import com.vellerel.foodjacker.model.response.AddTempResult
 import com.vellerel.foodjacker.model.response.AddTemperatureModel
 import com.vellerel.foodjacker.model.response.AllTemperatureListModel
 import com.sepos.employeemanagmentsystem.network.RetrofitClient
-import unnamed.BaseRepository
 
 class AllTemperatureRespository : BaseRepository() {
     /**

@@ -3,7 +3,6 @@ package com.vellerel.foodjacker.respository
 import com.taltator.technology.groceryshopper.interfaces.NetworkCallBack
 import com.vellerel.foodjacker.model.response.ForgotPasswordModel
 import com.sepos.employeemanagmentsystem.network.RetrofitClient
-import unnamed.BaseRepository
 
 class ForgotPasswordRepository :BaseRepository(){
 

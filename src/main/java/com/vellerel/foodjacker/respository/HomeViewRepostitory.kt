@@ -4,8 +4,6 @@ import com.taltator.technology.groceryshopper.interfaces.NetworkCallBack
 import com.vellerel.foodjacker.model.response.AllWeekListModel
 import com.sepos.employeemanagmentsystem.network.RetrofitClient
 
-import unnamed.BaseRepository
-
 class HomeViewRepostitory : BaseRepository() {
 
     /**

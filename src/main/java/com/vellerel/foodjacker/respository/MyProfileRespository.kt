@@ -5,8 +5,6 @@ import com.vellerel.foodjacker.model.request.SubscriptionListModel
 import com.vellerel.foodjacker.model.response.updateprofile.MyProfileUpdateModel
 import com.sepos.employeemanagmentsystem.network.RetrofitClient
 
-import unnamed.BaseRepository
-
 class MyProfileRespository : BaseRepository() {
 
     /**

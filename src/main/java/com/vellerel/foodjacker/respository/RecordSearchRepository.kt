@@ -4,8 +4,6 @@ import com.taltator.technology.groceryshopper.interfaces.NetworkCallBack
 import com.vellerel.foodjacker.model.request.RecordsSearchModel
 import com.sepos.employeemanagmentsystem.network.RetrofitClient
 
-import unnamed.BaseRepository
-
 class RecordSearchRepository : BaseRepository() {
     fun getRecords(userId:String?, startDate:String?, endDate:String?, networkCallBack: NetworkCallBack<RecordsSearchModel>){
 

@@ -4,8 +4,6 @@ import com.taltator.technology.groceryshopper.interfaces.NetworkCallBack
 import com.vellerel.foodjacker.model.response.RegistrationModel
 import com.sepos.employeemanagmentsystem.network.RetrofitClient
 
-import unnamed.BaseRepository
-
 class RegistrationRepository : BaseRepository() {
 
     fun register(userName:String?, restaurantName:String?, phone:String?, email:String?, address:String?, password:String?, networkCallBack: NetworkCallBack<RegistrationModel>)

@@ -4,8 +4,6 @@ import com.taltator.technology.groceryshopper.interfaces.NetworkCallBack
 import com.vellerel.foodjacker.model.response.displayAllTemp.DisplayAllTemperatureModel
 import com.sepos.employeemanagmentsystem.network.RetrofitClient
 
-import unnamed.BaseRepository
-
 class UpdateTemperatureRepository : BaseRepository() {
 
     fun displayAllTemperature(userId:String?, date:String?, networkCallBack: NetworkCallBack<DisplayAllTemperatureModel>){

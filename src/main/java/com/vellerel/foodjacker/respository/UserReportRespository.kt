@@ -6,8 +6,6 @@ import com.vellerel.foodjacker.model.response.ReportListmodel
 import com.vellerel.foodjacker.model.response.TimeZoneModel
 import com.sepos.employeemanagmentsystem.network.RetrofitClient
 
-import unnamed.BaseRepository
-
 /**
  * Each method wraps one Api call in makeCall and relays its outcome to the caller's
  * NetworkCallBack unchanged.

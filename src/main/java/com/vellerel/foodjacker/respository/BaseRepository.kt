@@ -1,4 +1,4 @@
-package unnamed
+package com.vellerel.foodjacker.respository
 
 import retrofit2.Call
 import retrofit2.Callback
