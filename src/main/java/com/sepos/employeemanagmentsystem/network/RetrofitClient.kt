@@ -16,7 +16,4 @@ object RetrofitClient {
             .build()
             .create(Api::class.java)
     }
-
-    @JvmName("instance")
-    fun getInstance(): Api = instance
 }

@@ -19,7 +19,7 @@ class AddTemperatureRespository : BaseRepository() {
     fun saveTemperature (allTempModel: AllTempModel, networkCallBack: NetworkCallBack<SaveTemperatureModel>) {
         // The body goes to onSuccess as received, with no null check here, so callbacks must
         // handle a missing body.
-        makeCall(RetrofitClient.getInstance().saveTemperature(allTempModel),
+        makeCall(RetrofitClient.instance.saveTemperature(allTempModel),
             {
                 setOnResponseSuccess {
                     networkCallBack.onSuccess(it.body())
@@ -33,7 +33,7 @@ class AddTemperatureRespository : BaseRepository() {
     }
 
     fun saveOpeningClosingChecks (saveresult: Saveresult, networkCallBack:NetworkCallBack<OpeningClosingCheckModel>){
-        makeCall(RetrofitClient.getInstance().saveOpeningClosingChecks(saveresult),
+        makeCall(RetrofitClient.instance.saveOpeningClosingChecks(saveresult),
             {
                 setOnResponseSuccess {
                     networkCallBack.onSuccess(it.body())
@@ -45,7 +45,7 @@ class AddTemperatureRespository : BaseRepository() {
     }
 
     fun addSingleTemperature(addTempResult: AddTempResult, networkCallBack: NetworkCallBack<AddTemperatureModel>)  {
-        makeCall(RetrofitClient.getInstance().addTemperature(addTempResult),
+        makeCall(RetrofitClient.instance.addTemperature(addTempResult),
             {
                 setOnResponseSuccess {
                     networkCallBack.onSuccess(it.body())
@@ -59,7 +59,7 @@ class AddTemperatureRespository : BaseRepository() {
      * This takes no request data. The callback gets whatever TimeZoneModel comes back.
      */
     fun getTimeZone(networkCallBack: NetworkCallBack<TimeZoneModel>)  {
-        makeCall(RetrofitClient.getInstance().timeZone(),
+        makeCall(RetrofitClient.instance.timeZone(),
             {
                 setOnResponseSuccess {
                     networkCallBack.onSuccess(it.body())

@@ -11,7 +11,7 @@ class AllTemperatureRespository : BaseRepository() {
      * A null map is forwarded as is to geTAllTempList. No default query values are added here.
      */
     fun getAllTempList(map: Map<String, String>?, networkCallBack: NetworkCallBack<AllTemperatureListModel >){
-        makeCall(RetrofitClient.getInstance().geTAllTempList(map),
+        makeCall(RetrofitClient.instance.geTAllTempList(map),
             {
                 setOnResponseSuccess {
                     networkCallBack.onSuccess(it.body())
@@ -27,7 +27,7 @@ class AllTemperatureRespository : BaseRepository() {
      * addSingleTemperature in AddTemperatureRespository.
      */
     fun updateTemperature(addTempResult: AddTempResult, networkCallBack: NetworkCallBack<AddTemperatureModel>){
-        makeCall(RetrofitClient.getInstance().updateTemperature(addTempResult),
+        makeCall(RetrofitClient.instance.updateTemperature(addTempResult),
             {
                 setOnResponseSuccess {
 

@@ -39,13 +39,10 @@ open class BaseRepository {
 
     }
 
-    fun <T> Call<T>.makeCall(callback: CallBackKt<T>.() -> Unit) {
+    fun <T> makeCall(call: Call<T>, callback: CallBackKt<T>.() -> Unit) {
         val cb = CallBackKt<T>()
         callback(cb)
         // Handlers are set before enqueue, so callbacks never see them unset.
-        enqueue(cb)
+        call.enqueue(cb)
     }
-
-    @JvmName("makeCallOf")
-    fun <T> makeCall(call: Call<T>, callback: CallBackKt<T>.() -> Unit) = call.makeCall(callback)
 }

@@ -10,7 +10,7 @@ class ForgotPasswordRepository :BaseRepository(){
      * A null or blank email is sent unchanged, so any validation has to happen before this call.
      */
     fun forgotPassword(email: String?, networkCallBack: NetworkCallBack<ForgotPasswordModel>) {
-        makeCall(RetrofitClient.getInstance().forgotPassword(email),
+        makeCall(RetrofitClient.instance.forgotPassword(email),
             {
                 setOnResponseSuccess {
 

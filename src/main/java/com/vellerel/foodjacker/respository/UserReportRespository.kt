@@ -13,7 +13,7 @@ import com.sepos.employeemanagmentsystem.network.RetrofitClient
 class UserReportRespository : BaseRepository() {
     fun getReport(user: String?, date: String?, networkCallBack: NetworkCallBack<ReportListmodel?>) {
         // A null user or date is left out of the form body rather than sent as an empty value.
-        makeCall(RetrofitClient.getInstance().getReportList(user,date)){
+        makeCall(RetrofitClient.instance.getReportList(user,date)){
             // body() is passed on as is and can be null, so each callback here takes a nullable
             // model.
             onResponseSuccess = {
@@ -26,7 +26,7 @@ class UserReportRespository : BaseRepository() {
 
     }
     fun getTimeZone(networkCallBack: NetworkCallBack<TimeZoneModel?>) {
-        makeCall(RetrofitClient.getInstance().timeZone()){
+        makeCall(RetrofitClient.instance.timeZone()){
             onResponseSuccess = {
                 networkCallBack.onSuccess(it.body())
             }
@@ -37,7 +37,7 @@ class UserReportRespository : BaseRepository() {
     }
 
     fun getOpeningClosingChecks(saveresult: Map<String, String>?, networkCallBack: NetworkCallBack<OpeningClosingCheckModel?>){
-        makeCall(RetrofitClient.getInstance().getOpeningClosingChecks(saveresult)){
+        makeCall(RetrofitClient.instance.getOpeningClosingChecks(saveresult)){
             onResponseSuccess = {
                 networkCallBack.onSuccess(it.body())
             }
