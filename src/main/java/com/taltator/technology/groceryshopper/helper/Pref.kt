@@ -10,10 +10,7 @@ import android.content.SharedPreferences
 class Pref(private val context: Context) {
     private val sharedPreferences: SharedPreferences
     private val editor: SharedPreferences.Editor
-    /**
-     * 0 equals Context.MODE_PRIVATE, so the file can be read only by this app.
-     */
-    private var PRIVATE_MODE = 0
+    private var PRIVATE_MODE = Context.MODE_PRIVATE
 
     companion object {
         private val TAG = Pref::class.java.simpleName
@@ -96,36 +93,33 @@ class Pref(private val context: Context) {
 
 
 
-    /**
-     * Whatever the parameter names below say, each setter writes only its own key.
-     */
     var house_no: String?
         get() = sharedPreferences.getString(HOUSE_NO, "0")
-        set(email) {
-            editor.putString(HOUSE_NO, email)
+        set(house_no) {
+            editor.putString(HOUSE_NO, house_no)
             editor.commit()
         }
 
 
     var street: String?
         get() = sharedPreferences.getString(STREET, "0")
-        set(email) {
-            editor.putString(STREET, email)
+        set(street) {
+            editor.putString(STREET, street)
             editor.commit()
         }
 
     var city: String?
         get() = sharedPreferences.getString(CITY, "0")
-        set(email) {
-            editor.putString(CITY, email)
+        set(city) {
+            editor.putString(CITY, city)
             editor.commit()
         }
 
 
     var contact_no: String?
         get() = sharedPreferences.getString(CONTACT_NO, "0")
-        set(email) {
-            editor.putString(CONTACT_NO, email)
+        set(contact_no) {
+            editor.putString(CONTACT_NO, contact_no)
             editor.commit()
         }
 
@@ -134,22 +128,22 @@ class Pref(private val context: Context) {
      */
     var discount: String?
         get() = sharedPreferences.getString(DISCOUNT, "0.00")
-        set(email) {
-            editor.putString(DISCOUNT, email)
+        set(discount) {
+            editor.putString(DISCOUNT, discount)
             editor.commit()
         }
 
     var dilvery_charge: String?
         get() = sharedPreferences.getString(DELIVERY_CHARGE, "0.00")
-        set(email) {
-            editor.putString(DELIVERY_CHARGE, email)
+        set(dilvery_charge) {
+            editor.putString(DELIVERY_CHARGE, dilvery_charge)
             editor.commit()
         }
 
     var service_charge: String?
         get() = sharedPreferences.getString(SERVICE_CHARGE, "0.00")
-        set(email) {
-            editor.putString(SERVICE_CHARGE, email)
+        set(service_charge) {
+            editor.putString(SERVICE_CHARGE, service_charge)
             editor.commit()
         }
 
@@ -165,8 +159,8 @@ class Pref(private val context: Context) {
 
     var device_id: String?
         get() = sharedPreferences.getString(DEVICE_ID, "0")
-        set(postcode) {
-            editor.putString(DEVICE_ID, postcode)
+        set(device_id) {
+            editor.putString(DEVICE_ID, device_id)
             editor.commit()
         }
 
@@ -229,22 +223,22 @@ class Pref(private val context: Context) {
         }
     var expiry_date: String?
         get() = sharedPreferences.getString(EXPIRE_DATE, "")
-        set(plan_name) {
-            editor.putString(EXPIRE_DATE, plan_name)
+        set(expiry_date) {
+            editor.putString(EXPIRE_DATE, expiry_date)
             editor.commit()
         }
 
     var current_date: String?
         get() = sharedPreferences.getString(CURRENT_DATE, "")
-        set(plan_name) {
-            editor.putString(CURRENT_DATE, plan_name)
+        set(current_date) {
+            editor.putString(CURRENT_DATE, current_date)
             editor.commit()
         }
 
     var day: String?
         get() = sharedPreferences.getString(CURRENT_DAY, "")
-        set(plan_name) {
-            editor.putString(CURRENT_DAY, plan_name)
+        set(day) {
+            editor.putString(CURRENT_DAY, day)
             editor.commit()
         }
 
