@@ -86,7 +86,7 @@ class AddOpeningClosingChecks : AppCompatActivity() {
             // leaves the dialog as it is.
             if (it.status.equals("1")){
                 progressDialog.dismiss()
-                this@AddOpeningClosingChecks.let { it1 -> AddTemperatureBottomSheet().show(it1.supportFragmentManager, "") }
+                AddTemperatureBottomSheet().show(supportFragmentManager, "")
             }
         })
     /********************

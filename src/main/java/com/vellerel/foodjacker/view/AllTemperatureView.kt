@@ -56,10 +56,9 @@ class AllTemperatureView : AppCompatActivity(), EditTextListener {
         // handling click operation of add temp button for multiple temperature
         val addBtn : TextView = findViewById(R.id.btn_add)
         addBtn.setOnClickListener {
-            // The new row copies row 0's morningTemp, whichever row was edited last, and !! throws
-            // if that is null.
+            // The new row copies row 0's morningTemp, whichever row was edited last.
             if (title !=null){
-                mainList.add(SingleTempmModel(mainList[0].morningTemp!!, "", "" , tempTitle = title!!))
+                mainList.add(SingleTempmModel(mainList[0].morningTemp, "", "" , tempTitle = title!!))
                 multiTemperatureAdapter.notifyDataSetChanged()
             }
         }

@@ -89,8 +89,8 @@ class LoginView : AppCompatActivity(), View.OnClickListener {
                     progressDialog.setMessage("loading...")
                     progressDialog.show()
                     loginViewModel.getLoginResponse(
-                        email.toString(),
-                        password.toString()
+                        email,
+                        password
                     )
                 }
             }

@@ -56,13 +56,13 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
         // Scoping the view model to this fragment ties its lifetime to the sheet, not the
         // activity.
         myProfileViewModel = ViewModelProviders.of(this).get(MyProfileViewModel::class.java)
-        view?.apply {
+        view.apply {
             toolbar?.title = "My Profile"
         }
         // The up arrow goes on the sheet's own toolbar; the activity keeps its own action bar.
-        view?.toolbar?.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
+        view.toolbar?.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         // Up navigation closes the sheet instead of leaving the activity.
-        view?.toolbar?.setNavigationOnClickListener(object : View.OnClickListener {
+        view.toolbar?.setNavigationOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 dismiss()
             }
@@ -102,7 +102,7 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
                 override fun onChanged(myProfileUpdateModel: MyProfileUpdateModel?) {
                     // The progress dialog shown by onClick is dismissed on every reply.
                     progressDialog.dismiss()
-                    if (myProfileUpdateModel?.status != null && myProfileUpdateModel?.status == 1) {
+                    if (myProfileUpdateModel?.status != null && myProfileUpdateModel.status == 1) {
 
                         // Pref is written first and the fields are then read back from it, so the
                         // screen shows exactly what was stored.
@@ -120,7 +120,7 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
                         view.activate_plan.setText(pref.planName)
                         view.expireDate.setText(pref.expiry_date)
 
-                        Toast.makeText(activity, myProfileUpdateModel?.message.toString(), Toast.LENGTH_SHORT)
+                        Toast.makeText(activity, myProfileUpdateModel.message.toString(), Toast.LENGTH_SHORT)
                             .show()
                     }
                 }

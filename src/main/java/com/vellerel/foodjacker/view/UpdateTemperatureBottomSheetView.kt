@@ -125,7 +125,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (fridgeTempMorningArray?.isNotEmpty() == true){
 
                     if (fridgeTempMorningArray.size > 0){
-                        for (i in 0 until fridgeTempMorningArray.size!!){
+                        for (i in 0 until fridgeTempMorningArray.size){
 
                             editTempList.add(EditTempModel(fridgeTempMorningArray[i].tempValue,
                                 "","","Fridge Temperature",timeSlot))
@@ -143,7 +143,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (fridgeTempAfternoonArray?.isNotEmpty() == true){
 
                     if (fridgeTempAfternoonArray.size > 0){
-                        for (i in 0 until fridgeTempAfternoonArray.size!!){
+                        for (i in 0 until fridgeTempAfternoonArray.size){
 
                             editTempList.add(EditTempModel("",fridgeTempAfternoonArray[i].tempValue,
                                 "","Fridge Temperature",timeSlot))
@@ -160,7 +160,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (fridgeTempEveningArray?.isNotEmpty() == true){
 
                     if (fridgeTempEveningArray.size > 0){
-                        for (i in 0 until fridgeTempEveningArray.size!!){
+                        for (i in 0 until fridgeTempEveningArray.size){
 
                             editTempList.add(EditTempModel("","",
                                 fridgeTempEveningArray[i].tempValue,"Fridge Temperature",timeSlot))
@@ -183,7 +183,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (freezerTempMorningArray?.isNotEmpty() == true){
 
                     if (freezerTempMorningArray.size > 0){
-                        for (i in 0 until freezerTempMorningArray.size!!){
+                        for (i in 0 until freezerTempMorningArray.size){
 
                             editTempList.add(EditTempModel(freezerTempMorningArray[i].tempValue,
                                 "","","Freezer Temperature",timeSlot))
@@ -200,7 +200,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (freezerTempAfternoonArray?.isNotEmpty() == true){
 
                     if (freezerTempAfternoonArray.size > 0){
-                        for (i in 0 until freezerTempAfternoonArray.size!!){
+                        for (i in 0 until freezerTempAfternoonArray.size){
 
                             editTempList.add(EditTempModel("",freezerTempAfternoonArray[i].tempValue,
                                 "","Freezer Temperature",timeSlot))
@@ -217,7 +217,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (freezerTempEveningArray?.isNotEmpty() == true){
 
                     if (freezerTempEveningArray.size > 0){
-                        for (i in 0 until freezerTempEveningArray.size!!){
+                        for (i in 0 until freezerTempEveningArray.size){
 
                             editTempList.add(EditTempModel("","",
                                 freezerTempEveningArray[i].tempValue,"Freezer Temperature",timeSlot))
@@ -237,7 +237,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (cookingTempMorningArray?.isNotEmpty() == true){
 
                     if (cookingTempMorningArray.size > 0){
-                        for (i in 0 until cookingTempMorningArray.size!!){
+                        for (i in 0 until cookingTempMorningArray.size){
 
                             editTempList.add(EditTempModel(cookingTempMorningArray[i].tempValue,
                                 "","","Cooking Temperature",timeSlot))
@@ -254,7 +254,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (cookingTempAfternoonArray?.isNotEmpty() == true){
 
                     if (cookingTempAfternoonArray.size > 0){
-                        for (i in 0 until cookingTempAfternoonArray.size!!){
+                        for (i in 0 until cookingTempAfternoonArray.size){
 
                             editTempList.add(
                                 EditTempModel("",cookingTempAfternoonArray[i].tempValue,
@@ -272,7 +272,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (cookingTempEveningArray?.isNotEmpty() == true){
 
                     if (cookingTempEveningArray.size > 0){
-                        for (i in 0 until cookingTempEveningArray.size!!){
+                        for (i in 0 until cookingTempEveningArray.size){
 
                             editTempList.add(EditTempModel(
                                 "","",cookingTempEveningArray[i].tempValue,
@@ -293,7 +293,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (reheatingTempMorningArray?.isNotEmpty() == true){
 
                     if (reheatingTempMorningArray.size > 0){
-                        for (i in 0 until reheatingTempMorningArray.size!!){
+                        for (i in 0 until reheatingTempMorningArray.size){
 
                             editTempList.add(EditTempModel(reheatingTempMorningArray[i].tempValue,
                                 "","","Re-Heating Temperature",timeSlot))
@@ -310,7 +310,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (reheatingTempAfternoonArray?.isNotEmpty() == true){
 
                     if (reheatingTempAfternoonArray.size > 0){
-                        for (i in 0 until reheatingTempAfternoonArray.size!!){
+                        for (i in 0 until reheatingTempAfternoonArray.size){
 
                             editTempList.add(
                                 EditTempModel("",reheatingTempAfternoonArray[i].tempValue,
@@ -328,7 +328,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (reheatingTempEveningArray?.isNotEmpty() == true){
 
                     if (reheatingTempEveningArray.size > 0){
-                        for (i in 0 until reheatingTempEveningArray.size!!){
+                        for (i in 0 until reheatingTempEveningArray.size){
 
                             editTempList.add(EditTempModel(
                                 "","",reheatingTempEveningArray[i].tempValue,
@@ -349,7 +349,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (banMarieTempMorningArray?.isNotEmpty() == true){
 
                     if (banMarieTempMorningArray.size > 0){
-                        for (i in 0 until banMarieTempMorningArray.size!!){
+                        for (i in 0 until banMarieTempMorningArray.size){
 
                             editTempList.add(EditTempModel(banMarieTempMorningArray[i].tempValue,
                                 "","","Ban Marie Temperature",timeSlot))
@@ -366,7 +366,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (banMarieTempAfternoonArray?.isNotEmpty() == true){
 
                     if (banMarieTempAfternoonArray.size > 0){
-                        for (i in 0 until banMarieTempAfternoonArray.size!!){
+                        for (i in 0 until banMarieTempAfternoonArray.size){
 
                             editTempList.add(
                                 EditTempModel("",banMarieTempAfternoonArray[i].tempValue,
@@ -384,7 +384,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (banMarieTempEveningArray?.isNotEmpty() == true){
 
                     if (banMarieTempEveningArray.size > 0){
-                        for (i in 0 until banMarieTempEveningArray.size!!){
+                        for (i in 0 until banMarieTempEveningArray.size){
 
                             editTempList.add(EditTempModel(
                                 "","",banMarieTempEveningArray[i].tempValue,
@@ -404,7 +404,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (displayCabinetTempMorningArray?.isNotEmpty() == true){
 
                     if (displayCabinetTempMorningArray.size > 0){
-                        for (i in 0 until displayCabinetTempMorningArray.size!!){
+                        for (i in 0 until displayCabinetTempMorningArray.size){
 
                             editTempList.add(EditTempModel(displayCabinetTempMorningArray[i].tempValue,
                                 "","","Display Cabinet Temperature",timeSlot))
@@ -421,7 +421,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (displayCabinetTempAfternoonArray?.isNotEmpty() == true){
 
                     if (displayCabinetTempAfternoonArray.size > 0){
-                        for (i in 0 until displayCabinetTempAfternoonArray.size!!){
+                        for (i in 0 until displayCabinetTempAfternoonArray.size){
 
                             editTempList.add(
                                 EditTempModel("",displayCabinetTempAfternoonArray[i].tempValue,
@@ -439,7 +439,7 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
                 if (displayCabinetTempEveningArray?.isNotEmpty() == true){
 
                     if (displayCabinetTempEveningArray.size > 0){
-                        for (i in 0 until displayCabinetTempEveningArray.size!!){
+                        for (i in 0 until displayCabinetTempEveningArray.size){
 
                             editTempList.add(EditTempModel(
                                 "","",displayCabinetTempEveningArray[i].tempValue,

@@ -68,7 +68,7 @@ class ViewAllTempBottomSheet : BaseBottomSheetDialog(), UpdateTempListener {
         // The up arrow goes on the sheet's own toolbar; the activity keeps its own action bar.
         viewDialog!!.toolbar.setNavigationIcon(R.drawable.abc_ic_ab_back_material)
         // The up arrow closes the sheet instead of navigating the host activity.
-        viewDialog?.toolbar?.setNavigationOnClickListener(object :View.OnClickListener{
+        viewDialog.toolbar?.setNavigationOnClickListener(object :View.OnClickListener{
             override fun onClick(view: View?) {
                 dismiss()
             }
