@@ -20,21 +20,20 @@ import java.util.ArrayList
 class CustomSpinnerAdapter(var context: Context, var subscriptionList: ArrayList<Datum>?) :
     BaseAdapter(), SpinnerAdapter {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val cp1 = TextView(context)
-        cp1.setGravity(Gravity.CENTER)
-        cp1.setPadding(10, 10, 10, 10)
-        cp1.setTextSize(14f)
+        val textView = TextView(context)
+        textView.setGravity(Gravity.CENTER)
+        textView.setPadding(10, 10, 10, 10)
+        textView.setTextSize(14f)
         // Only the closed spinner view carries the drop-down arrow. Dropdown rows do not.
-        cp1.setCompoundDrawablesWithIntrinsicBounds(
+        textView.setCompoundDrawablesWithIntrinsicBounds(
             0,
             0,
             R.drawable.ic_drop_down,
             0
         )
-        val strdunpackageName = subscriptionList?.get(position)?.name
-        cp1.text = strdunpackageName
-        cp1.setTextColor(Color.parseColor("#000000"))
-        return cp1
+        textView.text = subscriptionList?.get(position)?.name
+        textView.setTextColor(Color.parseColor("#000000"))
+        return textView
     }
 
     override fun getItem(position: Int): Datum? {
@@ -54,13 +53,12 @@ class CustomSpinnerAdapter(var context: Context, var subscriptionList: ArrayList
     }
 
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup?): View {
-        val cp = TextView(context)
-        cp.setPadding(10, 10, 10, 10)
-        cp.setTextSize(14f)
-        cp.setGravity(Gravity.CENTER_VERTICAL)
-        val strpackageName = subscriptionList?.get(position)?.name
-        cp.text = strpackageName
-        cp.setTextColor(Color.parseColor("#000000"))
-        return cp
+        val textView = TextView(context)
+        textView.setPadding(10, 10, 10, 10)
+        textView.setTextSize(14f)
+        textView.setGravity(Gravity.CENTER_VERTICAL)
+        textView.text = subscriptionList?.get(position)?.name
+        textView.setTextColor(Color.parseColor("#000000"))
+        return textView
     }
 }

@@ -4,5 +4,5 @@ interface EditTextListener {
     /**
      * The position travels with the edited text. The text may be null.
      */
-    fun getEditTemp(temp: String?, postion: Int)
+    fun getEditTemp(temp: String?, position: Int)
 }

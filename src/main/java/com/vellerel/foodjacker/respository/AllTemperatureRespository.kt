@@ -8,10 +8,10 @@ import com.sepos.employeemanagmentsystem.network.RetrofitClient
 
 class AllTemperatureRespository : BaseRepository() {
     /**
-     * A null map is forwarded as is to geTAllTempList. No default query values are added here.
+     * A null map is forwarded as is to getAllTempList. No default query values are added here.
      */
     fun getAllTempList(map: Map<String, String>?, networkCallBack: NetworkCallBack<AllTemperatureListModel >){
-        makeCall(RetrofitClient.instance.geTAllTempList(map),
+        makeCall(RetrofitClient.instance.getAllTempList(map),
             {
                 setOnResponseSuccess {
                     networkCallBack.onSuccess(it.body())

@@ -114,7 +114,7 @@ interface Api {
 
     @GET("temperature_add_update.php")//...get all added temperature
     @Headers("Content-Type: application/json")
-    fun geTAllTempList(@QueryMap saveresult: Map<String, String>?): Call<AllTemperatureListModel?>
+    fun getAllTempList(@QueryMap saveresult: Map<String, String>?): Call<AllTemperatureListModel?>
 
     @GET("request_lists.php")
     fun allweeklist(): Call<AllWeekListModel?>

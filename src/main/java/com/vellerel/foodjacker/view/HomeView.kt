@@ -98,8 +98,8 @@ class HomeView : AppCompatActivity() {
                         drawer_layout.closeDrawers()
                     }
                     R.id.profile -> {
-                        val homeOptionBottomSheet = MyProfileBottomSheetView()
-                        homeOptionBottomSheet.show(supportFragmentManager, "")
+                        val myProfileBottomSheet = MyProfileBottomSheetView()
+                        myProfileBottomSheet.show(supportFragmentManager, "")
                         drawer_layout.closeDrawers()
                     }
                     R.id.share -> {

@@ -147,16 +147,13 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
             progressDialog.setMessage("loading...")
             progressDialog.show()
             val userId = pref.userId
-            // These locals shadow the fields of the same name. The right-hand side still reads the
-            // fields.
-            val edit_name = edit_name.text.toString()
-            val edit_phone = edit_phone.text.toString()
+            val name = edit_name.text.toString()
+            val phone = edit_phone.text.toString()
             val address = "testing"
-            // This holds the id of the spinner item selected most recently. It keeps its initial
-            // value until a selection is reported.
-            val subscriptionId = subscriptionId
 
-            myProfileViewModel.updateProfile(userId, edit_name, edit_phone, address, subscriptionId)
+            // subscriptionId holds the id of the spinner item selected most recently. It keeps its
+            // initial value until a selection is reported.
+            myProfileViewModel.updateProfile(userId, name, phone, address, subscriptionId)
 
         }
     }

@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,7 +25,7 @@ class RecordSearchView : AppCompatActivity(), View.OnClickListener {
     private var mMonth = 0
     private var mDay = 0
     var selectedStartDate = MutableLiveData<DateTimeModel>()
-    var getSelectedEndDate = MutableLiveData<DateTimeModel>()
+    var selectedEndDate = MutableLiveData<DateTimeModel>()
     private lateinit var pref: Pref
     private lateinit var progressDialog: ProgressDialog
     private lateinit var recordSearchViewModel: RecordSearchViewModel
@@ -44,8 +43,7 @@ class RecordSearchView : AppCompatActivity(), View.OnClickListener {
 
         recordSearchViewModel =
             ViewModelProviders.of(this).get(RecordSearchViewModel::class.java)
-        val Mytoolbar = findViewById<Toolbar>(R.id.toolbar)
-        Mytoolbar.title = "Previous Records"
+        toolbar.title = "Previous Records"
         setSupportActionBar(findViewById(R.id.toolbar));
         supportActionBar?.setDisplayHomeAsUpEnabled(true);
         supportActionBar?.setDisplayShowHomeEnabled(true);
@@ -97,9 +95,9 @@ class RecordSearchView : AppCompatActivity(), View.OnClickListener {
     }
 
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
 
-        when (p0?.id){
+        when (view?.id){
             R.id.btn_startDate -> {
                 startDate(this)
             }
@@ -166,7 +164,7 @@ class RecordSearchView : AppCompatActivity(), View.OnClickListener {
         val datePickerDialog = DatePickerDialog(
             context!!,
             { view, year, monthOfYear, dayOfMonth ->
-                getSelectedEndDate.value = DateTimeModel(year,monthOfYear,dayOfMonth)
+                selectedEndDate.value = DateTimeModel(year,monthOfYear,dayOfMonth)
 
                 btn_endDate.setText(String.format("%s-%s-%s", year, monthOfYear + 1, dayOfMonth))
 

@@ -57,9 +57,9 @@ class RegistrationView : AppCompatActivity(), View.OnClickListener {
 
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
 
-        when (p0?.id) {
+        when (view?.id) {
 
 
             R.id.btn_registration -> {
