@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.taltator.technology.groceryshopper.helper.Pref
 import com.vellerel.foodjacker.R
 import com.vellerel.foodjacker.adapter.CustomSpinnerAdapter
+import com.vellerel.foodjacker.constants.Constant
 import com.vellerel.foodjacker.model.request.Datum
 import com.vellerel.foodjacker.model.request.SubscriptionListModel
 import com.vellerel.foodjacker.model.response.updateprofile.MyProfileUpdateModel
@@ -82,7 +83,7 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
         myProfileViewModel.subscriptionResponse
             .observe(this, object : Observer<SubscriptionListModel> {
                 override fun onChanged(response: SubscriptionListModel?) {
-                    if (response?.status != null && response.status==1) {
+                    if (response?.status != null && response.status==Constant.success) {
                         // Only a status of 1 counts as success. A null response or any other
                         // status leaves the spinner and the list as they were.
                         subscriptionList = response.data as ArrayList<Datum>
@@ -102,7 +103,7 @@ class MyProfileBottomSheetView : BaseBottomSheetDialog(), View.OnClickListener {
                 override fun onChanged(myProfileUpdateModel: MyProfileUpdateModel?) {
                     // The progress dialog shown by onClick is dismissed on every reply.
                     progressDialog.dismiss()
-                    if (myProfileUpdateModel?.status != null && myProfileUpdateModel.status == 1) {
+                    if (myProfileUpdateModel?.status != null && myProfileUpdateModel.status == Constant.success) {
 
                         // Pref is written first and the fields are then read back from it, so the
                         // screen shows exactly what was stored.

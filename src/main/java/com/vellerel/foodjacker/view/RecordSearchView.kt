@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.taltator.technology.groceryshopper.helper.Pref
 import com.vellerel.foodjacker.R
 import com.vellerel.foodjacker.adapter.PreviousRecordsAdapter
+import com.vellerel.foodjacker.constants.Constant
 import com.vellerel.foodjacker.model.request.DateTimeModel
 import com.vellerel.foodjacker.viewmodel.RecordSearchViewModel
 import kotlinx.android.synthetic.main.activity_record_search_view.*
@@ -63,7 +64,7 @@ class RecordSearchView : AppCompatActivity(), View.OnClickListener {
             when{
                 // Any response code other than 1 counts as no records. The list already shown is
                 // left in place.
-                it.response != 1 -> {
+                it.response != Constant.success -> {
                     Toast.makeText(
                         this,"Record not found!",
                         Toast.LENGTH_SHORT
