@@ -403,7 +403,7 @@ class AddTemperatureBottomSheet : BaseBottomSheetDialog(), View.OnClickListener 
         else if (currentEnableSlot.equals(MORNING, false) && types.equals(FREEZER_TEMP, false)) {
 
             // The freezer branches follow the fridge pattern: the value is read, the other slots
-            // are set to "", and the field is cleared after reading.
+            // are set to "", and the field is kept to be cleared once the save is confirmed.
             if (!TextUtils.isEmpty(view!!.findViewById<EditText>(R.id.freezerMorning).text.toString())) {
                 progressDialog.show()
 
