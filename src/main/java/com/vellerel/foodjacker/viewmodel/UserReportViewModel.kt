@@ -14,9 +14,9 @@ import retrofit2.Call
 class UserReportViewModel : ViewModel() {
 
     /**
-     * This holds the report repository. It serves both the report and the opening/closing checks.
+     * Serves both the report and the opening/closing checks.
      */
-    private val userReportViewModel = UserReportRespository()
+    private val userReportRespository = UserReportRespository()
 
     var userReportResponse = MutableLiveData<ReportListmodel>()
 
@@ -32,7 +32,7 @@ class UserReportViewModel : ViewModel() {
     var openingClosingResponse = MutableLiveData<OpeningClosingCheckModel>()
 
     fun getUserReportData(userId: String?, date: String?){
-        userReportViewModel.getReport(userId, date, object : NetworkCallBack<ReportListmodel>{
+        userReportRespository.getReport(userId, date, object : NetworkCallBack<ReportListmodel>{
             override fun onFailure(call: Call<ReportListmodel>) {
 
             }
@@ -63,7 +63,7 @@ class UserReportViewModel : ViewModel() {
      * The map is passed on unchanged. A null is forwarded as null, not replaced with an empty map.
      */
     fun getOpeningClosingChecks(saveresult : Map<String, String>?){
-        userReportViewModel.getOpeningClosingChecks(saveresult, object : NetworkCallBack<OpeningClosingCheckModel>{
+        userReportRespository.getOpeningClosingChecks(saveresult, object : NetworkCallBack<OpeningClosingCheckModel>{
             override fun onFailure(call: Call<OpeningClosingCheckModel>) {
             }
 
