@@ -34,7 +34,6 @@ class AllTemperatureView : AppCompatActivity(), EditTextListener {
     private fun init(){
 
         //getting the list and the title from the intent
-        val intent = intent
         if (intent != null){
             // A missing extra makes this cast throw, since null cannot be cast to the non-null
             // list type.

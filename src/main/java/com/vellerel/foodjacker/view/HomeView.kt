@@ -186,7 +186,7 @@ class HomeView : AppCompatActivity() {
          * Both lists grow together to stay aligned. A null fragment or title throws
          * NullPointerException through !!.
          */
-        fun addFrag(fragment: androidx.fragment.app.Fragment?, title: String?) {
+        fun addFrag(fragment: Fragment?, title: String?) {
             mFragmentList.add(fragment!!)
             mFragmentTitleList.add(title!!)
         }

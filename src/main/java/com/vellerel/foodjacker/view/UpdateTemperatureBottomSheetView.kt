@@ -83,17 +83,13 @@ class UpdateTemperatureBottomSheetView : BaseBottomSheetDialog() {
             dismiss()
         }
 
-        val bundle = arguments
-
-
-
         // A request is made only when arguments were passed; without them the observer below is
         // still registered but this sheet starts no load.
         if (arguments != null){
             progressDialog.setMessage("loading...")
             progressDialog.show()
             // Null if the "date" key was not supplied; it is passed on unchanged.
-            val date = bundle?.getString("date")
+            val date = arguments?.getString("date")
             updateTemperatureViewmodel.getAllTemperature(pref.userId, date)
 
         }
